@@ -1,0 +1,73 @@
+package com.alvilin.launcher.model.nf;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+/**
+ * NFInfo: N网快捷入口信息基类
+ */
+public abstract class NFInfo implements Parcelable, Serializable, Comparable<NFInfo> {
+
+    /* 分类信息 */
+    public static final int DESCRIBE_NF_TV = 0x00010001;
+    public static final int DESCRIBE_NF_VOD = 0x00010002;
+    public static final int DESCRIBE_NF_HISTORY = 0x00010003;
+    public static final int DESCRIBE_NF_ALBUM = 0x00010004;
+
+    public String title = ""; // 标题
+    public String description = ""; // 描述
+
+    public NFInfo(String title, String description) {
+        // Nulls become empty strings so equals and compareTo can call methods on both fields of
+        // objects built here.
+        this.title = title != null ? title : "";
+        this.description = description != null ? description : "";
+    }
+
+    /* 读取顺序需与写入顺序相同 */
+    protected NFInfo(Parcel in) {
+        title = in.readString();
+        description = in.readString();
+    }
+
+    /* 写入顺序需与读取顺序相同 */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(title);
+        dest.writeString(description);
+    }
+
+    @Override
+    public boolean equals(Object another) {
+        if (another == null) {
+            return false;
+        }
+
+        // Only the same concrete class can be equal, so an NFTvInfo and an NFVodInfo with
+        // identical text differ.
+        if (another.getClass() == this.getClass()) {
+            boolean cmp = title.equals(((NFInfo) another).title)
+                    && description.equals(((NFInfo) another).description);
+            if (cmp) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        return "title=" + title + " " + " descrip=" + description;
+    }
+
+    @Override
+    public int compareTo(NFInfo another) {
+        // Orders by title alone; description and subclass are ignored, so 0 does not mean equals
+        // is true.
+        return title.compareTo(another.title);
+    }
+
+}
