@@ -4,17 +4,22 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * NFInfo: N网快捷入口信息基类
  */
 public abstract class NFInfo implements Parcelable, Serializable, Comparable<NFInfo> {
 
+    // The value computed before hashCode was added, so entries serialized earlier still read back.
+    private static final long serialVersionUID = 5849630360743445088L;
+
     /* 分类信息 */
-    public static final int DESCRIBE_NF_TV = 0x00010001;
-    public static final int DESCRIBE_NF_VOD = 0x00010002;
-    public static final int DESCRIBE_NF_HISTORY = 0x00010003;
-    public static final int DESCRIBE_NF_ALBUM = 0x00010004;
+    // Bit 0 is Parcelable.CONTENTS_FILE_DESCRIPTOR and stays clear, or intents holding these fail.
+    public static final int DESCRIBE_NF_TV = 0x00010010;
+    public static final int DESCRIBE_NF_VOD = 0x00010020;
+    public static final int DESCRIBE_NF_HISTORY = 0x00010030;
+    public static final int DESCRIBE_NF_ALBUM = 0x00010040;
 
     public String title = ""; // 标题
     public String description = ""; // 描述
@@ -56,6 +61,12 @@ public abstract class NFInfo implements Parcelable, Serializable, Comparable<NFI
         }
 
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // The fields that equals compares, so equal entries meet in hash sets and maps.
+        return Objects.hash(title, description);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package com.alvilin.launcher.model.nf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,6 +17,7 @@ import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -68,6 +71,11 @@ public class NFInfoTest {
         assertEquals(NFInfo.DESCRIBE_NF_VOD, new NFVodInfo("t", "d").describeContents());
         assertEquals(NFInfo.DESCRIBE_NF_HISTORY, new NFHistoryInfo("t", "d").describeContents());
         assertEquals(NFInfo.DESCRIBE_NF_ALBUM, new NFAlbumInfo("t", "d").describeContents());
+
+        // No code may carry the file descriptor bit, or an intent holding the entry is refused.
+        Intent intent = new Intent().putExtra("tv", (Parcelable) new NFTvInfo("t", "d"))
+                .putExtra("history", (Parcelable) new NFHistoryInfo("t", "d"));
+        assertFalse(intent.hasFileDescriptors());
     }
 
     @Test
@@ -78,6 +86,7 @@ public class NFInfoTest {
         assertNotEquals(new NFTvInfo("t", "x"), tv);
         assertNotEquals(new NFTvInfo("x", "d"), tv);
         assertNotEquals(null, tv);
+        assertEquals(1, new HashSet<>(Arrays.asList(tv, new NFTvInfo("t", "d"))).size());
     }
 
     @Test
