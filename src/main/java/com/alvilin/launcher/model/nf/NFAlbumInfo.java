@@ -20,8 +20,7 @@ public class NFAlbumInfo extends NFInfo {
     @Override
     public int describeContents() {
         // Album category code from NFInfo, returned in place of the usual parcel content flags.
-        int field = DESCRIBE_NF_ALBUM;
-        return field;
+        return DESCRIBE_NF_ALBUM;
     }
 
     public static final Parcelable.Creator<NFAlbumInfo> CREATOR = new Parcelable.Creator<NFAlbumInfo>() {

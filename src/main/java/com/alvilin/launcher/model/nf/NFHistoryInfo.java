@@ -20,8 +20,7 @@ public class NFHistoryInfo extends NFInfo {
     @Override
     public int describeContents() {
         // History category code from NFInfo, returned in place of the usual parcel content flags.
-        int field = DESCRIBE_NF_HISTORY;
-        return field;
+        return DESCRIBE_NF_HISTORY;
     }
 
     /**

@@ -20,8 +20,7 @@ public class NFTvInfo extends NFInfo {
     @Override
     public int describeContents() {
         // Live TV category code from NFInfo, returned in place of the usual parcel content flags.
-        int field = DESCRIBE_NF_TV;
-        return field;
+        return DESCRIBE_NF_TV;
     }
 
     public static final Parcelable.Creator<NFTvInfo> CREATOR = new Parcelable.Creator<NFTvInfo>() {

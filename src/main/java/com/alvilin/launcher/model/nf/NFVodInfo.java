@@ -21,8 +21,7 @@ public class NFVodInfo extends NFInfo {
     public int describeContents() {
         // On-demand category code from NFInfo, returned in place of the usual parcel content
         // flags.
-        int field = DESCRIBE_NF_VOD;
-        return field;
+        return DESCRIBE_NF_VOD;
     }
 
     /**
