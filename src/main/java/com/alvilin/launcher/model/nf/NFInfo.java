@@ -53,9 +53,8 @@ public abstract class NFInfo implements Parcelable, Serializable, Comparable<NFI
         // Only the same concrete class can be equal, so an NFTvInfo and an NFVodInfo with
         // identical text differ.
         if (another.getClass() == this.getClass()) {
-            boolean cmp = title.equals(((NFInfo) another).title)
-                    && description.equals(((NFInfo) another).description);
-            if (cmp) {
+            if (title.equals(((NFInfo) another).title)
+                    && description.equals(((NFInfo) another).description)) {
                 return true;
             }
         }
