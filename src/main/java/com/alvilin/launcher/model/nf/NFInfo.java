@@ -70,7 +70,7 @@ public abstract class NFInfo implements Parcelable, Serializable, Comparable<NFI
 
     @Override
     public String toString() {
-        return "title=" + title + " " + " descrip=" + description;
+        return "title=" + title + "  descrip=" + description;
     }
 
     @Override
